@@ -89,7 +89,7 @@ public class FunAppExpr extends Expression {
                 result.addContent(srccode);
                 result.addContent(subcode);
                 return result;
-            } else { System.out.println("The function subsequence should have two arguments!");System.exit(0); }
+            } else { System.out.println("The function subsequence should have three arguments!");System.exit(0); }
         } else if (funname.equals("fs:distinct-docorder")||funname.equals("distinct-docorder")
                 || funname.equals("fs:item-sequence-to-untypedAtomic")||funname.equals("fs:item-sequence-to-node-sequence")
                  ||funname.equals("item-sequence-to-untypedAtomic")
