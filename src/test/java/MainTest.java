@@ -72,6 +72,11 @@ public class MainTest {
         assertEquals("The translation of XQuery Core code is finished!", out);
         assertEquals("<xseq><xconst>12</xconst><output>q.xq-view.xml</output></xseq>", read("q.xq.bix"));
         assertNull(read("q.xq-lib.bix"));
+        new File(tmp.getRoot(), "q.xq.bix").delete();
+        tmp.newFolder("q.xq.bix");
+        translate("12");
+        assertEquals("", out);
+        assertTrue(err, err.contains("q.xq.bix (Is a directory)"));
     }
 
     @Test public void functions() throws Exception {

@@ -2,6 +2,7 @@ package syntaxtree;
 
 import java.io.FileOutputStream;
 import java.io.IOException;
+import java.io.UncheckedIOException;
 import java.util.List;
 
 import org.jdom.Document;
@@ -57,14 +58,13 @@ public class Program {
     }
 
     public static void showElementFile(String fn, Document doc) {
-        // I/O failures are printed to stderr; the caller is not told.
-        try {
-            FileOutputStream of=new FileOutputStream(fn);
+        // I/O failures are passed on to the caller, unchecked.
+        try (FileOutputStream of=new FileOutputStream(fn)) {
             XMLOutputter serializer = new XMLOutputter();
             serializer.output(doc,of);
         }
         catch (IOException e) {
-            System.err.println(e);
+            throw new UncheckedIOException(e);
         }
     }
 
