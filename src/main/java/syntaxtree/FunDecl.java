@@ -18,7 +18,6 @@ public class FunDecl {
     public Element XQuery2BiXJ() {
         Element result = new Element("function");
         result.setAttribute("name", funname);
-        int num = 0;
         for (int i = 0; i < fl.size(); i++) {
             result.setAttribute("arg"+Integer.toString(i+1),fl.elementAt(i).var);
         }

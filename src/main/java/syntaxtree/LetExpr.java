@@ -31,10 +31,8 @@ public class LetExpr extends Expression{
             // $a:=A, $b:=B return R, the result is xseq(A, xlet(var a, xseq(B, xlet(var b, R)))).
             for ( int i = lblist.binds.size()-1; i >= 0; i--) {
                 lbe = (LetBindExpr) lblist.binds.get(i);
-                String vari = "";
-                Expression expi = null;
-                vari = lbe.var;
-                expi = lbe.exp;
+                String vari = lbe.var;
+                Expression expi = lbe.exp;
                 Element varInLet= new Element("var");
                 varInLet.setText(vari);
 
